@@ -1,0 +1,34 @@
+// Stand-in for React Native, whose runtime is native code that the JVM can't load: a plain Activity
+// that hands its start to the delegate. Java, so that Kotlin reads mainComponentName.
+package com.facebook.react;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public abstract class ReactActivity extends Activity {
+  private final ReactActivityDelegate delegate = createReactActivityDelegate();
+
+  protected String getMainComponentName() {
+    return null;
+  }
+
+  protected ReactActivityDelegate createReactActivityDelegate() {
+    return new ReactActivityDelegate(this, getMainComponentName());
+  }
+
+  public ReactActivityDelegate getReactActivityDelegate() {
+    return delegate;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    delegate.onCreate();
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    delegate.onResume();
+  }
+}
