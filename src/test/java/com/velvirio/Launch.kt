@@ -18,9 +18,7 @@ fun Activity.nativeModule(name: String) =
 
 fun Activity.keepsScreenOn() = window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
 
-/**
- * The start: launches MainActivity on a 1080-pixel phone and does what the app's JavaScript would.
- */
+/** The start: launches MainActivity on a 1080-pixel phone and does what JavaScript would. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp-xxhdpi")
 class Launch {
