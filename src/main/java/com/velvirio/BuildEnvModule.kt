@@ -4,8 +4,6 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.module.annotations.ReactModule
 
-import kotlin.collections.hashMapOf
-
 /**
  * Exposes fixed build values to JavaScript as constants, so they are read once when the module
  * loads rather than through method calls.
