@@ -41,12 +41,11 @@ object DisplayScale {
     // values instead of from already-scaled ones.
     if (current !== scaledWindowMetrics) systemWindowMetrics = current
 
-    val target = scaledWindowMetrics
-    target.setTo(systemWindowMetrics ?: source)
-    target.density = source.density
-    target.scaledDensity = source.scaledDensity
-    target.densityDpi = source.densityDpi
-    DisplayMetricsHolder.setWindowDisplayMetrics(target)
+    scaledWindowMetrics.setTo(systemWindowMetrics ?: source)
+    scaledWindowMetrics.density = source.density
+    scaledWindowMetrics.scaledDensity = source.scaledDensity
+    scaledWindowMetrics.densityDpi = source.densityDpi
+    DisplayMetricsHolder.setWindowDisplayMetrics(scaledWindowMetrics)
   }
 
   /**
